@@ -23,7 +23,7 @@ public class LoginClient {
 	public static ResponseData certLogin(String certInfo, String rValue, String userNo) {
 		RequestData req = new RequestData();
 		ResponseData res = null;
-		req.setRvalue(certInfo);
+		req.setRvalue(rValue);
 		req.setCertInfo(certInfo);
 		req.setSocialNo(userNo);
 		try {
