@@ -108,7 +108,7 @@ public class Environment implements Cloneable{
             dir = "c:/almeroCert.properties";
        }
         else
-            dir = (String) properties.getProperty("basedirectory");
+            dir = properties.getProperty("basedirectory");
         
         // For example, basedirectory /conf and name app give /conf/app.properties where
         // File.separator is /.
