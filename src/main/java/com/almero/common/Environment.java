@@ -32,8 +32,8 @@ public class Environment implements Cloneable{
     private static boolean contains(String name){
     	return mBundles.containsKey(name);
     }
-    public String get(String value){
-    	return mCurrent.getProperty(value);
+    public String get(String key){
+    	return mCurrent.getProperty(key);
     }
     public EnvironmentFile getEnvFile(){
         return mFile;
