@@ -29,7 +29,7 @@ import com.almero.common.SignHashData;
 
 import certserver.CertServer;
 
-/** Jobs 1 to 7 against the stand-in of the remote services, at the locators' addresses (port 80). */
+/** The login, contract and tax clients against the stand-in of the remote services, at the locators' addresses (port 80). */
 public class CertServicesTest {
 
     private static SimpleAxisServer server;
